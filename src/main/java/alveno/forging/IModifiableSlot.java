@@ -1,0 +1,8 @@
+package alveno.forging;
+
+public interface IModifiableSlot {
+    /**
+     * Takes only a flag; no modifier value is passed in.
+     */
+    void setModifier(boolean hasModifier);
+}
