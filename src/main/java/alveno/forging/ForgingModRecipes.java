@@ -26,13 +26,13 @@ public class ForgingModRecipes implements RecipeEntrypoint {
         RecipeBuilder.Shaped(modId, "IS","SI")
                 .addInput('S', Blocks.STONE)
                 .addInput('I', Items.INGOT_IRON)
-                .create("smithing_table", new ItemStack(ForgingModItems.SMITHING_STONE, 2));
+                .create("smithing_stone", new ItemStack(ForgingModItems.SMITHING_STONE, 2));
 
         //sharpening stones
         RecipeBuilder.Shaped(modId, "DDD","DSD", "DDD")
             .addInput('D', Items.DIAMOND)
             .addInput('S', Blocks.STONE)
-            .create("smithing_table", new ItemStack(ForgingModItems.SHARPENING_STONE));
+            .create("sharpening_stone", new ItemStack(ForgingModItems.SHARPENING_STONE));
     }
 
     @Override

@@ -150,7 +150,9 @@ public class Game {
                 printSlots(player.inventoryMenu);
             }
             case "put" -> {
-                ItemStack stack = new ItemStack(item(arg(args, 2)), number(args, 3, 1));
+                ItemStack stack = arg(args, 2).equals("hand") ? player.getHeldItem() : new ItemStack(item(args[2]), number(args, 3, 1));
+                if (stack == null) throw new IllegalArgumentException("Nothing held.");
+                if (args[2].equals("hand")) player.inventory.mainInventory[player.inventory.currentItem] = null;
                 if (!menu.put(slot(menu, number(args, 1, 0)), stack)) System.out.println("That slot takes nothing.");
                 printSlots(menu);
             }
