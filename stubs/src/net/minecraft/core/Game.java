@@ -240,6 +240,10 @@ public class Game {
                 for (Item item : category.items) names.add(item.getDefaultStack().getDisplayName());
                 System.out.println(category + ": " + names);
             }
+            case "nbt" -> {
+                if (player.getHeldItem() == null) throw new IllegalArgumentException("Nothing held.");
+                player.getHeldItem().getData().putInt(arg(args, 1), number(args, 2, 0));
+            }
             case "seed" -> world.rand.setSeed(number(args, 1, 0));
             case "clumping" -> EntityItem.enableItemClumping = arg(args, 1).equals("on");
             case "recipes" -> System.out.println("Workbench recipes: " + Registries.RECIPES.WORKBENCH.keys());
