@@ -28,7 +28,9 @@ public class World {
         return tileEntities.get(pos);
     }
 
+    /** An empty stack makes no entity. */
     public void dropItem(TilePosc pos, ItemStack stack) {
+        if (stack.stackSize <= 0) return;
         droppedItems.add(new EntityItem(this, stack));
     }
 }
