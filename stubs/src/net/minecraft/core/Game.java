@@ -143,7 +143,7 @@ public class Game {
                 Block<?> block = block(arg(args, 1));
                 world.setBlock(POS, block);
                 if (!block.logic.onBlockRightClicked(world, POS, player)) System.out.println("Nothing happens.");
-                else System.out.println("Menu open: " + player.containerMenu.getClass().getSimpleName());
+                else System.out.println("Menu open: " + player.containerMenu.getClass().getSimpleName() + " (window " + player.containerMenu.containerId + ")");
             }
             case "inventory" -> {
                 player.containerMenu = player.inventoryMenu;
