@@ -41,6 +41,11 @@ class DropsTest {
     }
 
     @Test
+    void aHoeWithModifierNineHundredNinetyNineLeavesCropDropsAsTheyAre() {
+        assertEquals(List.of("Drops: [1 Wheat, 2 Seeds]"), drops("tool_hoe_iron", 999, "crops_wheat", 1));
+    }
+
+    @Test
     void aRecklessHoeClearsACropDropAboutThreeTimesInFour() {
         long kept = drops("tool_hoe_iron", 6, "crops_wheat", 100).stream().filter(d -> d.contains("1 Wheat")).count();
         assertTrue(kept > 10 && kept < 40, kept + " of 100 kept");

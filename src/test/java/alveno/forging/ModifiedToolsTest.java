@@ -47,6 +47,15 @@ class ModifiedToolsTest {
     }
 
     @Test
+    void toolsWithModifierNineHundredNinetyNineMineAndHitLikeUnmodifiedOnes() {
+        String out = GameSession.client("give minecraft:item/tool_pickaxe_iron", "nbt Modifier 999", "mine minecraft:block/ore_iron_stone",
+                "give minecraft:item/tool_shovel_iron", "nbt Modifier 999", "mine minecraft:block/dirt",
+                "give minecraft:item/tool_sword_iron", "nbt Modifier 999", "attack", "give minecraft:item/tool_axe_iron", "nbt Modifier 999", "attack");
+        assertEquals(List.of("Mining speed: 6.0", "Mining speed: 6.0", "Damage: 8, mob motion: (0.400, 0.400, 0.000), burning: false",
+                "Damage: 5, mob motion: (0.400, 0.400, 0.000), burning: false"), out.lines().filter(l -> l.startsWith("Mining") || l.startsWith("Damage")).toList());
+    }
+
+    @Test
     void swordDamageFollowsItsModifierWithTheBonusTruncated() {
         String out = GameSession.client("give minecraft:item/tool_sword_iron", "nbt Modifier 1", "attack",
                 "nbt Modifier 6", "attack", "info");

@@ -116,7 +116,7 @@ public abstract class BlockLogicMixin {
                         }
                     }
                 }
-            } else if (player.getHeldItem().getItem() instanceof ItemToolHoe && player.getHeldItem().getData().containsKey("Modifier") && this.block.hasTag(ForgingModBlocks.CROPS)) {
+            } else if (player.getHeldItem().getItem() instanceof ItemToolHoe && player.getHeldItem().getData().containsKey("Modifier") && player.getHeldItem().getData().getInteger("Modifier") != ToolModifier.INDEX_UNKNOWN && this.block.hasTag(ForgingModBlocks.CROPS)) {
                 ItemStack heldStack = player.getHeldItem();
                 double statChange = ToolModifier.HOE_MODIFIERS.get(heldStack.getData().getInteger("Modifier")).statChangeAmount();
                 if(statChange > 1.0) {

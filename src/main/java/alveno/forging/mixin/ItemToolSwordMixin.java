@@ -50,7 +50,7 @@ public abstract class ItemToolSwordMixin extends Item implements IHasModifiedSta
 
     @Override
     public double getStat(ItemStack selfStack) {
-        if (selfStack.getData().containsKey("Modifier")) {
+        if (selfStack.getData().containsKey("Modifier") && selfStack.getData().getInteger("Modifier") != ToolModifier.INDEX_UNKNOWN) {
             ToolModifier modifier = ToolModifier.SWORD_MODIFIERS.get(selfStack.getData().getInteger("Modifier"));
             // The bonus is truncated toward zero. Damage 6 at +50% gives 9, while damage 6 at -10%
             // gives 6 + (int) -0.6 = 6.

@@ -41,7 +41,7 @@ public abstract class MobMixin extends Entity {
             if (equippedItem != null) {
                 CompoundTag playerItemData = equippedItem.getData();
 
-                if (playerItemData.containsKey("Modifier") && equippedItem.getItem() instanceof ItemToolAxe) {
+                if (playerItemData.containsKey("Modifier") && playerItemData.getInteger("Modifier") != ToolModifier.INDEX_UNKNOWN && equippedItem.getItem() instanceof ItemToolAxe) {
                     // The modifier amount is used as the multiplier itself, so 1.5 gives 0.4 * 1.5
                     // = 0.6 horizontal push.
                     knockbackAdj = ToolModifier.AXE_MODIFIERS.get(playerItemData.getInteger("Modifier")).statChangeAmount();
