@@ -45,7 +45,8 @@ public abstract class ItemToolMixin extends Item {
         float vanillaBehaviour = block.hasTag(tagEffectiveAgainst) ? material.getEfficiency(false) : 1F;
 
         // At runtime this is the ItemTool being patched, and the Object cast lets it compile.
-        // Other tools, and stacks without a "Modifier" key or with the unknown one, fall through to the original method.
+        // Other tools, and stacks without a "Modifier" key or with the unknown one, fall through to
+        // the original method.
         if ((ItemTool) (Object) this instanceof ItemToolPickaxe && selfStack.getData().containsKey("Modifier") && selfStack.getData().getInteger("Modifier") != ToolModifier.INDEX_UNKNOWN) {
             double adj = ToolModifier.PICKAXE_MODIFIERS.get(selfStack.getData().getInteger("Modifier")).statChangeAmount();
             // The bonus is truncated to a whole number before adding, so efficiency 4 at +30%
