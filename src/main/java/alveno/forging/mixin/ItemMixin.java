@@ -31,7 +31,7 @@ public class ItemMixin {
     public void addModifierDesc(ItemStack selfStack, CallbackInfoReturnable<String> cir) {
         Item i = selfStack.getItem();
         // A Modifier value of 999 shows ??? instead of stats, as the display name does.
-        if (ToolModifier.canGiveModifierTo(i) && selfStack.getData().containsKey("Modifier") && selfStack.getData().getInteger("Modifier") == 999) {
+        if (ToolModifier.canGiveModifierTo(i) && selfStack.getData().containsKey("Modifier") && selfStack.getData().getInteger("Modifier") == ToolModifier.INDEX_UNKNOWN) {
             cir.setReturnValue(TextFormatting.ITALIC + "???");
             return;
         }

@@ -46,7 +46,7 @@ public abstract class ItemStackMixin {
                 String name = "";
 
                 // 999 is never looked up in the modifier list; it always shows as ???.
-                if (modifier == 999) {
+                if (modifier == ToolModifier.INDEX_UNKNOWN) {
                     name = TextFormatting.ITALIC + "??? ";
                 } else {
                     ToolModifier tag = (ToolModifier) ToolModifier.listByItem(selfStack.getItem()).get(modifier);

@@ -23,12 +23,11 @@ public abstract class ItemToolAxeMixin extends ItemTool implements IHasModifiedS
     @Override
     public double getStat(ItemStack selfStack) {
         // Base knockback 0.4 is scaled by the modifier, so 1.2 gives about 0.48.
-        float knockback = 0.4F;
         if (selfStack.getData().containsKey("Modifier")) {
             ToolModifier modifier = ToolModifier.AXE_MODIFIERS.get(selfStack.getData().getInteger("Modifier"));
-            return knockback * modifier.statChangeAmount();
+            return ToolModifier.DEFAULT_KNOCKBACK * modifier.statChangeAmount();
         }
-        return knockback;
+        return ToolModifier.DEFAULT_KNOCKBACK;
     }
 
     @Override

@@ -34,7 +34,7 @@ public abstract class MobMixin extends Entity {
     private void doKnockbackStuff(Mob instance, Entity target, int damage, double xDistance, double zDistance) {
         // A value of 1 leaves the base horizontal strength of 0.4 unchanged.
         double knockbackAdj = 1;
-        double maxVerticalKnockback = 0.4000000059604645;
+        double maxVerticalKnockback = ToolModifier.DEFAULT_KNOCKBACK;
         // target is read as the hitter, since its held item decides the strength.
         if (target instanceof Player) {
             final ItemStack equippedItem = ((Player) target).inventory.getCurrentItem();
@@ -60,7 +60,7 @@ public abstract class MobMixin extends Entity {
         }
 
         float distance = MathHelper.sqrt(xDistance * xDistance + zDistance * zDistance);
-        float knockback = (float) (0.4000000059604645 * knockbackAdj);
+        float knockback = (float) (ToolModifier.DEFAULT_KNOCKBACK * knockbackAdj);
 
         // Existing motion is halved before the push is added.
         this.xd /= 2.0;

@@ -1,5 +1,6 @@
 package alveno.forging.mixin.server;
 
+import alveno.forging.ForgingMod;
 import alveno.forging.gui.IForgingModScreens;
 import alveno.forging.gui.MenuSmithingTable;
 import alveno.forging.tile.TileEntitySmithingTable;
@@ -28,7 +29,7 @@ public abstract class PlayerServerMixin implements IForgingModScreens {
         // Cast through Object because this mixin does not extend PlayerServer at compile time.
         PlayerServer thisPlayer = (PlayerServer) (Object) this;
         thisPlayer.playerNetServerHandler.sendPacket(
-                new PacketContainerOpen(currentWindowId, 30,
+                new PacketContainerOpen(currentWindowId, ForgingMod.SMITHING_TABLE_SCREEN_ID,
                         tileEntity.getNameTranslationKey(), tileEntity.getContainerSize()
                 )
         );
