@@ -49,7 +49,7 @@ public abstract class ItemStackMixin {
                 if (modifier == ToolModifier.INDEX_UNKNOWN) {
                     name = TextFormatting.ITALIC + "??? ";
                 } else {
-                    ToolModifier tag = (ToolModifier) ToolModifier.listByItem(selfStack.getItem()).get(modifier);
+                    ToolModifier tag = ToolModifier.listByItem(selfStack.getItem()).get(modifier);
                     // An empty modifier name adds neither a prefix nor a trailing space.
                     name = tag.name().isEmpty() ? "" : tag.name() + " ";
                     ModifierQuality quality = tag.modifierQuality();

@@ -47,14 +47,14 @@ public abstract class ItemToolMixin extends Item {
         // At runtime this is the ItemTool being patched, and the Object cast lets it compile.
         // Other tools, and stacks without a "Modifier" key or with the unknown one, fall through to
         // the original method.
-        if ((ItemTool) (Object) this instanceof ItemToolPickaxe && selfStack.getData().containsKey("Modifier") && selfStack.getData().getInteger("Modifier") != ToolModifier.INDEX_UNKNOWN) {
+        if ((Object) this instanceof ItemToolPickaxe && selfStack.getData().containsKey("Modifier") && selfStack.getData().getInteger("Modifier") != ToolModifier.INDEX_UNKNOWN) {
             double adj = ToolModifier.PICKAXE_MODIFIERS.get(selfStack.getData().getInteger("Modifier")).statChangeAmount();
             // The bonus is truncated to a whole number before adding, so efficiency 4 at +30%
             // gives 4 + (int) 1.2 = 5. On non-effective blocks 1 * adj rounds to 0 unless adj is
             // at least 1.
             cir.setReturnValue(vanillaBehaviour + (int) (vanillaBehaviour * adj));
             cir.cancel();
-        } else if ((ItemTool) (Object) this instanceof ItemToolShovel && selfStack.getData().containsKey("Modifier") && selfStack.getData().getInteger("Modifier") != ToolModifier.INDEX_UNKNOWN) {
+        } else if ((Object) this instanceof ItemToolShovel && selfStack.getData().containsKey("Modifier") && selfStack.getData().getInteger("Modifier") != ToolModifier.INDEX_UNKNOWN) {
             double adj = ToolModifier.SHOVEL_MODIFIERS.get(selfStack.getData().getInteger("Modifier")).statChangeAmount();
             cir.setReturnValue(vanillaBehaviour + (int) (vanillaBehaviour * adj));
             cir.cancel();

@@ -67,9 +67,9 @@ public abstract class MobMixin extends Entity {
         this.yd /= 2.0;
         this.zd /= 2.0;
 
-        this.xd -= xDistance / (double)distance * (double)knockback;
+        this.xd -= xDistance / distance * knockback;
         this.yd += maxVerticalKnockback;
-        this.zd -= zDistance / (double)distance * (double)knockback;
+        this.zd -= zDistance / distance * knockback;
 
         // Halved upward motion plus the push can exceed the cap, so vertical speed is clamped to
         // it.
