@@ -38,23 +38,23 @@ public class ItemMixin {
         if(i instanceof ItemToolSword) {
             // The cast depends on each tool class implementing IHasModifiedStat at runtime;
             // otherwise it throws ClassCastException.
-            IHasModifiedStat n = (IHasModifiedStat) i;
+            IHasModifiedStat tool = (IHasModifiedStat) i;
             // Attack damage and efficiency are cut to whole numbers, so 7.8 shows as 7.
-            cir.setReturnValue(I18n.getInstance().translateKey(selfStack.getItemKey() + ".desc") + "\n" + TextFormatting.WHITE + "Attack Damage: " + ((int) n.getStat(selfStack)) + TextFormatting.ITALIC + " (" + n.getChangeString(selfStack) + ")" + TextFormatting.RESET + n.getMysticalString(selfStack));
+            cir.setReturnValue(I18n.getInstance().translateKey(selfStack.getItemKey() + ".desc") + "\n" + TextFormatting.WHITE + "Attack Damage: " + ((int) tool.getStat(selfStack)) + TextFormatting.ITALIC + " (" + tool.getChangeString(selfStack) + ")" + TextFormatting.RESET + tool.getMysticalString(selfStack));
         } else if(i instanceof ItemToolPickaxe) {
-            IHasModifiedStat n = (IHasModifiedStat) i;
-            cir.setReturnValue(I18n.getInstance().translateKey(selfStack.getItemKey() + ".desc") + "\n" + TextFormatting.WHITE + "Efficiency: " + ((int) n.getStat(selfStack)) + TextFormatting.ITALIC + " (" + n.getChangeString(selfStack) + ")" + TextFormatting.RESET + n.getMysticalString(selfStack));
+            IHasModifiedStat tool = (IHasModifiedStat) i;
+            cir.setReturnValue(I18n.getInstance().translateKey(selfStack.getItemKey() + ".desc") + "\n" + TextFormatting.WHITE + "Efficiency: " + ((int) tool.getStat(selfStack)) + TextFormatting.ITALIC + " (" + tool.getChangeString(selfStack) + ")" + TextFormatting.RESET + tool.getMysticalString(selfStack));
         } else if(i instanceof ItemToolAxe) {
-            IHasModifiedStat n = (IHasModifiedStat) i;
+            IHasModifiedStat tool = (IHasModifiedStat) i;
             // Knockback is fractional, so up to two decimals are kept: 0.48 shows as 0.48.
-            cir.setReturnValue(I18n.getInstance().translateKey(selfStack.getItemKey() + ".desc") + "\n" + TextFormatting.WHITE + "Knockback: " + new DecimalFormat("##.##").format(n.getStat(selfStack)) + TextFormatting.ITALIC + " (" + n.getChangeString(selfStack) + ")" + TextFormatting.RESET + n.getMysticalString(selfStack));
+            cir.setReturnValue(I18n.getInstance().translateKey(selfStack.getItemKey() + ".desc") + "\n" + TextFormatting.WHITE + "Knockback: " + new DecimalFormat("##.##").format(tool.getStat(selfStack)) + TextFormatting.ITALIC + " (" + tool.getChangeString(selfStack) + ")" + TextFormatting.RESET + tool.getMysticalString(selfStack));
         } else if(i instanceof ItemToolShovel) {
-            IHasModifiedStat n = (IHasModifiedStat) i;
-            cir.setReturnValue(I18n.getInstance().translateKey(selfStack.getItemKey() + ".desc") + "\n" + TextFormatting.WHITE + "Efficiency: " + ((int) n.getStat(selfStack)) + TextFormatting.ITALIC + " (" + n.getChangeString(selfStack) + ")" + TextFormatting.RESET + n.getMysticalString(selfStack));
+            IHasModifiedStat tool = (IHasModifiedStat) i;
+            cir.setReturnValue(I18n.getInstance().translateKey(selfStack.getItemKey() + ".desc") + "\n" + TextFormatting.WHITE + "Efficiency: " + ((int) tool.getStat(selfStack)) + TextFormatting.ITALIC + " (" + tool.getChangeString(selfStack) + ")" + TextFormatting.RESET + tool.getMysticalString(selfStack));
         } else if(i instanceof ItemToolHoe) {
-            IHasModifiedStat n = (IHasModifiedStat) i;
+            IHasModifiedStat tool = (IHasModifiedStat) i;
             // Hoes show the raw multiplier, such as 1.25x, and no change percentage.
-            cir.setReturnValue(I18n.getInstance().translateKey(selfStack.getItemKey() + ".desc") + "\n" + TextFormatting.WHITE + "Harvest: " + n.getStat(selfStack) + "x" + TextFormatting.ITALIC + TextFormatting.RESET + n.getMysticalString(selfStack));
+            cir.setReturnValue(I18n.getInstance().translateKey(selfStack.getItemKey() + ".desc") + "\n" + TextFormatting.WHITE + "Harvest: " + tool.getStat(selfStack) + "x" + TextFormatting.ITALIC + TextFormatting.RESET + tool.getMysticalString(selfStack));
         }
     }
 }

@@ -49,10 +49,10 @@ public abstract class ItemStackMixin {
                 if (modifier == ToolModifier.INDEX_UNKNOWN) {
                     name = TextFormatting.ITALIC + "??? ";
                 } else {
-                    ToolModifier tag = ToolModifier.listByItem(selfStack.getItem()).get(modifier);
+                    ToolModifier toolModifier = ToolModifier.listByItem(selfStack.getItem()).get(modifier);
                     // An empty modifier name adds neither a prefix nor a trailing space.
-                    name = tag.name().isEmpty() ? "" : tag.name() + " ";
-                    ModifierQuality quality = tag.modifierQuality();
+                    name = toolModifier.name().isEmpty() ? "" : toolModifier.name() + " ";
+                    ModifierQuality quality = toolModifier.modifierQuality();
                     switch (quality) {
                         // The colour code goes before the name; any quality not listed here leaves
                         // the prefix uncoloured.
