@@ -43,7 +43,7 @@ public abstract class ItemToolAxeMixin extends ItemTool implements IHasModifiedS
     @Override
     public String getMysticalString(ItemStack selfStack) {
         if (selfStack.getData().containsKey("Modifier") && ToolModifier.hasMysticalModifier(selfStack)) {
-            return "\n\u00A72\u00A7oMystical: \u00A78\u00A7r\u00A7833% Chance to fling enemies high";
+            return ToolModifier.MYSTICAL_TEXT + "\u00A7833% Chance to fling enemies high";
         }
         return "";
     }

@@ -44,7 +44,7 @@ public abstract class ItemToolHoeMixin extends ItemTool implements IHasModifiedS
     @Override
     public String getMysticalString(ItemStack selfStack) {
         if (selfStack.getData().containsKey("Modifier") && ToolModifier.hasMysticalModifier(selfStack)) {
-            return "\n\u00A72\u00A7oMystical: \u00A78\u00A7r\u00A78Crops have a 10% chance to drop random flowers or seeds";
+            return ToolModifier.MYSTICAL_TEXT + "\u00A78Crops have a 10% chance to drop random flowers or seeds";
         }
         return "";
     }

@@ -51,7 +51,7 @@ public abstract class ItemToolPickaxeMixin extends ItemTool implements IHasModif
         // The leading newline puts the line on its own tooltip row. Stacks without a modifier get
         // an empty string, which adds nothing.
         if (selfStack.getData().containsKey("Modifier") && ToolModifier.hasMysticalModifier(selfStack)) {
-            return "\n" + "§2§o" + "Mystical: §8§r§8Automatically smelts items";
+            return ToolModifier.MYSTICAL_TEXT + "§8Automatically smelts items";
         }
 
         return "";

@@ -51,7 +51,7 @@ public abstract class ItemToolShovelMixin extends ItemTool implements IHasModifi
         // The leading newline puts this on a separate tooltip row. The empty string means no extra
         // line.
         if (selfStack.getData().containsKey("Modifier") && ToolModifier.hasMysticalModifier(selfStack)) {
-            return "\n" + "§2§o" + "Mystical: §8§r§850% Chance to duplicate mined block";
+            return ToolModifier.MYSTICAL_TEXT + "§850% Chance to duplicate mined block";
         }
 
         return "";

@@ -75,7 +75,7 @@ public abstract class ItemToolSwordMixin extends Item implements IHasModifiedSta
     @Override
     public String getMysticalString(ItemStack selfStack) {
         if (selfStack.getData().containsKey("Modifier") && ToolModifier.hasMysticalModifier(selfStack)) {
-            return "\n" + "§2§o" + "Mystical: §8§r§825% Chance to ignite enemies";
+            return ToolModifier.MYSTICAL_TEXT + "§825% Chance to ignite enemies";
         }
 
         return "";
